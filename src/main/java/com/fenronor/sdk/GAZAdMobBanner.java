@@ -1,0 +1,62 @@
+package com.fenronor.sdk;
+
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.f;
+
+public class GAZAdMobBanner {
+
+
+    public static f BannerAdMob;
+
+    public static void admobBannerRequest(final String Bannerid) {
+
+        gameadzonesdk.Get_Current_Activity.runOnUiThread(new Runnable() {
+            public void run() {
+
+                Log.v("FenroNorBanner", "AdMob Banner Request");
+
+                BannerAdMob = new f(gameadzonesdk.Get_Current_Activity);
+                BannerAdMob.setAdUnitId(Bannerid);
+                BannerAdMob.setAdSize(e_2.a);
+                BannerAdMob.a(new d_2.a_2().a());
+                BannerAdMob.setAdListener(new b_2() {
+
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        Log.v("FenroNorBanner", "AdMob Banner Failed");
+                        if (FenroNorBanner.bannermMediation) {
+                            FenroNorBanner.BannerAdNetwork = "No";
+                            FenroNorBanner.loadBanner();
+                        }
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        FenroNorBanner.removeOldbanner();
+                        Log.v("FenroNorBanner", "AdMob Banner Reveived");
+                        FenroNorBanner.BannerAdNetwork = "AdMob";
+                        FenroNorBanner.bannerview.addView(BannerAdMob);
+                        if (FenroNorBanner.BannerListener != null)
+                            FenroNorBanner.BannerListener.onBannerAdLoaded();
+                        if (FenroNorBanner.BannerListener != null)
+                            FenroNorBanner.BannerListener.onBannerGetHeight(FenroNorBanner.bannerview.getHeight());
+                    }
+                });
+            }
+        });
+    }
+
+    public static void admobRemove() {
+        gameadzonesdk.Get_Current_Activity.runOnUiThread(new Runnable() {
+            public void run() {
+                if (BannerAdMob != null && BannerAdMob.getParent() != null)
+                    ((ViewGroup) BannerAdMob.getParent()).removeView(BannerAdMob);
+            }
+        });
+    }
+}
