@@ -147,10 +147,7 @@ public class GAZInterstitial extends Activity {
         @JavascriptInterface
         public void onInterstitialAdClosed() {
             FenroNorInterstitial.AdNetWorkName = "NoUrl";
-            //Here Interstitial meditation is not used
-            FenroNorInterstitial.loadInterstitial();
-            if (FenroNorInterstitial.interstitialListener != null)
-                FenroNorInterstitial.interstitialListener.onInterstitialAdClosed();
+            // onDestroy tells the listener and loads the next ad
             fenroNorInterstitial.finish();
             Log.e("FenroNorInterstitial", "Successfully Closed");
         }

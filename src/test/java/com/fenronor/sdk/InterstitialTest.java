@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
@@ -74,7 +75,8 @@ public class InterstitialTest extends SdkTestCase {
         api.FenroNorInterstitialRequest("[\"FenroNor\",\"Facebook\"]", "[\"\",\"fb\"]", true);
         assertEquals("FenroNor", FenroNorInterstitial.AdNetWorkName);
         FenroNorInterstitial.Show();
-        GAZInterstitial screen = openStartedScreen(GAZInterstitial.class).get();
+        ActivityController<GAZInterstitial> controller = openStartedScreen(GAZInterstitial.class);
+        GAZInterstitial screen = controller.get();
 
         Map<String, String> headers = shadowOf(GAZInterstitial.InterstitialAppView).getLastAdditionalHttpHeaders();
         assertEquals("https://ads.example/interstitial", shadowOf(GAZInterstitial.InterstitialAppView).getLastLoadedUrl());
@@ -95,6 +97,7 @@ public class InterstitialTest extends SdkTestCase {
 
         page.onInterstitialAdClosed();
         assertTrue(screen.isFinishing());
+        controller.destroy();
         idle();
         assertEquals("Facebook", FenroNorInterstitial.AdNetWorkName);
         assertEquals("[interstitial loaded, interstitial opened, interstitial clicked, interstitial closed,"
