@@ -1,6 +1,7 @@
 package com.fenronor.sdk;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,7 +84,7 @@ public abstract class SdkTestCase implements FenroNorBanner.BannerListener,
     /** Starts, as Android would, the screen that the activity asked for. */
     protected <T extends Activity> ActivityController<T> openStartedScreen(Class<T> screen) {
         Intent started = shadowOf(activity).getNextStartedActivity();
-        org.junit.Assert.assertEquals(screen.getName(), started.getComponent().getClassName());
+        assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup();
     }
 
