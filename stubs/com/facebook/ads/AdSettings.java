@@ -1,13 +1,7 @@
-// Stand-in for Facebook Audience Network (stubs/): keeps the test device ids it is given.
+// Stand-in for Facebook Audience Network (stubs/): serves no real ads, so test devices change nothing.
 package com.facebook.ads;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class AdSettings {
-    private static final Set<String> testDevices = new HashSet<>();
-
     public static void addTestDevice(String deviceIdHash) {
-        testDevices.add(deviceIdHash);
     }
 }
