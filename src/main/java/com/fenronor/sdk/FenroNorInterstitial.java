@@ -77,9 +77,9 @@ public class FenroNorInterstitial
                 }
                 if(KeyArray.getString(RequestCount).matches("FenroNor") == true)
                 {
+                    AdNetWorkName = "FenroNor";
                     if(interstitialListener != null)
                         interstitialListener.onInterstitialAdLoaded();
-                    AdNetWorkName = "FenroNor";
                 }
 
             }

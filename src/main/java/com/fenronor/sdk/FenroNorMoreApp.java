@@ -147,10 +147,13 @@ public class FenroNorMoreApp extends Activity
     {
         if(moreAppListener != null)
         {
-            moreAppListener.onMoreAppAdLoaded();
             if(errorCode != 0)
             {
                 moreAppListener.onMoreAppAdFailedToLoad(errorCode);
+            }
+            else
+            {
+                moreAppListener.onMoreAppAdLoaded();
             }
         }
     }
@@ -227,6 +230,20 @@ public class FenroNorMoreApp extends Activity
     @Override public void onDestroy()
     {
         super.onDestroy();
+        if(fenroNorMoreApp == this)
+        {
+            if(MoreAppDialog != null && MoreAppDialog.isShowing())
+            {
+                MoreAppDialog.dismiss();
+            }
+            if(FenroNorMoreAppView != null)
+            {
+                FenroNorMoreAppView.destroy();
+            }
+            MoreAppDialog = null;
+            FenroNorMoreAppView = null;
+            fenroNorMoreApp = null;
+        }
         if(moreAppListener!=null)
         {
             moreAppListener.onMoreAppAdClosed();

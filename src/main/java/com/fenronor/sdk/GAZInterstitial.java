@@ -113,6 +113,14 @@ public class GAZInterstitial extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (InterstitialprogressDialog != null && InterstitialprogressDialog.isShowing())
+            InterstitialprogressDialog.dismiss();
+        if (fenroNorInterstitial == this) {
+            if (InterstitialAppView != null)
+                InterstitialAppView.destroy();
+            InterstitialAppView = null;
+            fenroNorInterstitial = null;
+        }
         if (FenroNorInterstitial.interstitialListener != null)
             FenroNorInterstitial.interstitialListener.onInterstitialAdClosed();
         FenroNorInterstitial.loadInterstitial();

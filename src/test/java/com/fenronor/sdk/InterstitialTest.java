@@ -18,6 +18,15 @@ import java.util.Map;
 
 public class InterstitialTest extends SdkTestCase {
 
+    private boolean showWhenLoaded;
+
+    @Override
+    public void onInterstitialAdLoaded() {
+        super.onInterstitialAdLoaded();
+        if (showWhenLoaded)
+            FenroNorInterstitial.Show();
+    }
+
     /** Shows the loaded ad, clicks it and closes it. */
     private void showClickAndClose() {
         FenroNorInterstitial.Show();
@@ -102,5 +111,14 @@ public class InterstitialTest extends SdkTestCase {
         assertEquals("Facebook", FenroNorInterstitial.AdNetWorkName);
         assertEquals("[interstitial loaded, interstitial opened, interstitial clicked, interstitial closed,"
                 + " interstitial loaded]", heard.toString());
+    }
+
+    @Test
+    public void showFromTheLoadedCallbackOpensTheHouseScreen() throws Exception {
+        showWhenLoaded = true;
+        api.FenroNorInterstitialUrl("https://ads.example/interstitial");
+        api.FenroNorInterstitialRequest("[\"FenroNor\"]", "[\"\"]", true);
+        openStartedScreen(GAZInterstitial.class);
+        assertEquals("[interstitial loaded, interstitial opened]", heard.toString());
     }
 }

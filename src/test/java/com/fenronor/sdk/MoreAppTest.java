@@ -3,6 +3,7 @@ package com.fenronor.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,11 @@ public class MoreAppTest extends SdkTestCase {
         assertTrue(screen.get().isFinishing());
         screen.destroy();
         assertEquals("[more apps loaded, more apps opened, more apps clicked, more apps closed]", heard.toString());
+
+        FenroNorMoreApp.Show();
+        FenroNorMoreApp again = openStartedScreen(FenroNorMoreApp.class).get();
+        assertSame(again, FenroNorMoreApp.FenroNorMoreAppView.getContext());
+        assertTrue(FenroNorMoreApp.MoreAppDialog.isShowing());
     }
 
     @Test
