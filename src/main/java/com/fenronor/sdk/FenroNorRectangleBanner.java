@@ -14,10 +14,7 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -28,7 +25,7 @@ public class FenroNorRectangleBanner
     public static RelativeLayout view;
     public static AdView rectFacebook;
     public static AppLovinAdView rectAppLovinl;
-    public static f rectAdmob;
+    public static com.google.android.gms.ads.AdView rectAdmob;
     public static JSONArray rectKeyArray, rectValueArray;
     public static boolean rectangleBannerMediation;
     public static String rectAdNetwork = "No";
@@ -45,14 +42,14 @@ public class FenroNorRectangleBanner
         {
             public void run()
             {
-                rectAdmob = new f(gameadzonesdk.Get_Current_Activity);
+                rectAdmob = new com.google.android.gms.ads.AdView(gameadzonesdk.Get_Current_Activity);
                 rectAdmob.setAdUnitId(Bannerid);
-                rectAdmob.setAdSize(e_2.e);
-                d_2.a_2 builder = new d_2.a_2();
-                builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
-                d_2 request = builder.a();
-                rectAdmob.a(request);
-                rectAdmob.setAdListener((new b_2()
+                rectAdmob.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
+                AdRequest request = builder.build();
+                rectAdmob.loadAd(request);
+                rectAdmob.setAdListener(new com.google.android.gms.ads.AdListener()
                 {
                     public void onAdLoaded()
                     {
@@ -74,7 +71,7 @@ public class FenroNorRectangleBanner
                             loadRect();
                         }
                     }
-                }));
+                });
             }
         });
     }

@@ -3,15 +3,15 @@ package com.fenronor.sdk;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class GAZAdMobBanner {
 
 
-    public static f BannerAdMob;
+    public static AdView BannerAdMob;
 
     public static void admobBannerRequest(final String Bannerid) {
 
@@ -20,11 +20,11 @@ public class GAZAdMobBanner {
 
                 Log.v("FenroNorBanner", "AdMob Banner Request");
 
-                BannerAdMob = new f(gameadzonesdk.Get_Current_Activity);
+                BannerAdMob = new AdView(gameadzonesdk.Get_Current_Activity);
                 BannerAdMob.setAdUnitId(Bannerid);
-                BannerAdMob.setAdSize(e_2.a);
-                BannerAdMob.a(new d_2.a_2().a());
-                BannerAdMob.setAdListener(new b_2() {
+                BannerAdMob.setAdSize(AdSize.BANNER);
+                BannerAdMob.loadAd(new AdRequest.Builder().build());
+                BannerAdMob.setAdListener(new AdListener() {
 
                     @Override
                     public void onAdFailedToLoad(int errorCode) {

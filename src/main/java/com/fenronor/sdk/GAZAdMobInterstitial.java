@@ -2,9 +2,9 @@ package com.fenronor.sdk;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
 
 public class GAZAdMobInterstitial {
     public static InterstitialAd AdMobinterstitialAd;
@@ -25,8 +25,8 @@ public class GAZAdMobInterstitial {
 
         AdMobinterstitialAd = new InterstitialAd(gameadzonesdk.Get_Current_Activity);
         AdMobinterstitialAd.setAdUnitId(adUnitId);
-        AdMobinterstitialAd.loadAd(new d_2.a_2().a());
-        AdMobinterstitialAd.setAdListener(new b_2() {
+        AdMobinterstitialAd.loadAd(new AdRequest.Builder().build());
+        AdMobinterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdOpened() {
                 if (FenroNorInterstitial.interstitialListener != null)

@@ -13,7 +13,7 @@ import android.view.View;
 public class InterstitialAd {
     private final Context context;
     private String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -24,16 +24,16 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void loadAd(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
                 if (adUnitId == null || adUnitId.isEmpty()) {
                     if (listener != null)
-                        listener.onAdFailedToLoad(d_2.ERROR_CODE_INVALID_REQUEST);
+                        listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
                     return;
                 }
                 loaded = true;

@@ -1,8 +1,7 @@
-// Stand-in for Google Mobile Ads (stubs/), under the short name the library uses: the listener of an ad, whose
-// callbacks do nothing unless overridden.
+// Stand-in for Google Mobile Ads (stubs/): the listener of an ad, whose callbacks do nothing unless overridden.
 package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
