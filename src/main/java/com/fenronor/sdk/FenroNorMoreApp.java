@@ -186,7 +186,7 @@ public class FenroNorMoreApp extends Activity
             RelativeLayout rl = new RelativeLayout(this);
             RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-            getWindow().setBackgroundDrawable( new ColorDrawable(0x00000000) );
+            getWindow().setBackgroundDrawable( new ColorDrawable(Color.TRANSPARENT) );
             if(FenroNorMoreAppView != null)
             {
                 if(FenroNorMoreAppView.getParent() != null)

@@ -69,7 +69,7 @@ public class GAZBanner {
     public static class BannerJavascriptInterface {
         @JavascriptInterface
         public void onBannerAdClicked(String url) {
-            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             viewIntent.setComponent(null);
             viewIntent.setSelector(null);

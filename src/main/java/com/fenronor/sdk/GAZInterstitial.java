@@ -46,7 +46,7 @@ public class GAZInterstitial extends Activity {
                     Map<String, String> extraHeaders = new HashMap<String, String>();
                     extraHeaders.put("Appunique-Key", DataAccess.UniqueKey);
                     extraHeaders.put("Device-Id", DataAccess.DeviceId);
-                    InterstitialAppView.setBackgroundColor(0x00000000);
+                    InterstitialAppView.setBackgroundColor(Color.TRANSPARENT);
                     InterstitialAppView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
                     InterstitialAppView.loadUrl(InterstitialRequestStr, extraHeaders);
                     InterstitialAppView.setScrollContainer(false);
@@ -144,7 +144,7 @@ public class GAZInterstitial extends Activity {
         public void onInterstitialAdClicked(String url) {
             if (FenroNorInterstitial.interstitialListener != null)
                 FenroNorInterstitial.interstitialListener.onInterstitialAdClicked();
-            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             viewIntent.addCategory(Intent.CATEGORY_BROWSABLE);
             viewIntent.setComponent(null);
             viewIntent.setSelector(null);
