@@ -29,9 +29,9 @@ public class GAZInterstitial extends Activity {
     public ProgressDialog InterstitialprogressDialog;
 
 
-    public static void FenroNorInterstitialShow(String YouURL) {
-        Intent Intent = new Intent(gameadzonesdk.Get_Current_Activity, GAZInterstitial.class);
-        gameadzonesdk.Get_Current_Activity.startActivity(Intent);
+    public static void FenroNorInterstitialShow(String url) {
+        Intent intent = new Intent(gameadzonesdk.Get_Current_Activity, GAZInterstitial.class);
+        gameadzonesdk.Get_Current_Activity.startActivity(intent);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
