@@ -85,7 +85,7 @@ public class FenroNorInterstitial
             }
             catch (JSONException e)
             {
-                android.util.Log.e("MYAPP", "unexpected JSON exception", e);
+                Log.e("MYAPP", "unexpected JSON exception", e);
             }
         }
     }

@@ -197,7 +197,7 @@ public class FenroNorMoreApp extends Activity
                 rl.addView(FenroNorMoreAppView, param);
                 addContentView(rl, param);
                 rl.invalidate();
-                android.util.Log.v("FenroNor MoreApps","Successfully Show");
+                Log.v("FenroNor MoreApps","Successfully Show");
             }
             else
             {
@@ -273,7 +273,7 @@ public class FenroNorMoreApp extends Activity
         public void onMoreAppAdClosed()
         {
             fenroNorMoreApp.finish();
-            android.util.Log.v("FenroNor MoreApps","Successfully Closed");
+            Log.v("FenroNor MoreApps","Successfully Closed");
         }
     }
 

@@ -37,7 +37,7 @@ public class FenroNorRectangleBanner
 
     public static void admobRectRequest(final String Bannerid)
     {
-        android.util.Log.v("FenroNorRectangleAds", "Admob RectangleBanner Request");
+        Log.v("FenroNorRectangleAds", "Admob RectangleBanner Request");
         gameadzonesdk.Get_Current_Activity.runOnUiThread(new Runnable()
         {
             public void run()
@@ -59,12 +59,12 @@ public class FenroNorRectangleBanner
                         view.addView(rectAdmob);
                         if (rectangleBannerListener != null)
                             rectangleBannerListener.onRectangleBannerAdLoaded();
-                        android.util.Log.v("FenroNorRectangleAds", "Admob RectangleBanner Reveived");
+                        Log.v("FenroNorRectangleAds", "Admob RectangleBanner Reveived");
                     }
 
                     public void onAdFailedToLoad(int errorCode)
                     {
-                        android.util.Log.v("FenroNorRectangleAds", "Admob RectangleBanner Failed");
+                        Log.v("FenroNorRectangleAds", "Admob RectangleBanner Failed");
                         if(rectangleBannerMediation == true)
                         {
                             rectAdNetwork = "No";
@@ -82,7 +82,7 @@ public class FenroNorRectangleBanner
         {
             public void run()
             {
-                android.util.Log.v("FenroNorRectangleAds","Facebook RectangleBanner Request");
+                Log.v("FenroNorRectangleAds","Facebook RectangleBanner Request");
                 rectFacebook = new AdView(gameadzonesdk.Get_Current_Activity, Bannerid, AdSize.RECTANGLE_HEIGHT_250);
                 AdSettings.addTestDevice("ef6eab53-a9e8-4c32-8467-6858fff56d32");
                 AdSettings.addTestDevice("672c3a49-6247-4868-862d-132eee0ffdd8");
@@ -93,7 +93,7 @@ public class FenroNorRectangleBanner
                     @Override
                     public void onError(Ad ad, AdError adError)
                     {
-                        android.util.Log.v("FenroNorRectangleAds","Facebook RectangleBanner Failed");
+                        Log.v("FenroNorRectangleAds","Facebook RectangleBanner Failed");
                         if(rectangleBannerMediation == true)
                         {
                             rectAdNetwork = "No";
@@ -104,7 +104,7 @@ public class FenroNorRectangleBanner
                     @Override
                     public void onAdLoaded(Ad ad)
                     {
-                        android.util.Log.v("FenroNorRectangleAds","Facebook RectangleBanner Reveived");
+                        Log.v("FenroNorRectangleAds","Facebook RectangleBanner Reveived");
                         removeOldRect();
                         rectAdNetwork = "Facebook";
                         view.addView(rectFacebook);
@@ -136,7 +136,7 @@ public class FenroNorRectangleBanner
             @Override
             public void run()
             {
-                android.util.Log.v("FenroNorRectangleAds","Applovin RectangleBanner Request");
+                Log.v("FenroNorRectangleAds","Applovin RectangleBanner Request");
                 rectAppLovinl = new AppLovinAdView(AppLovinAdSize.MREC,gameadzonesdk.Get_Current_Activity);
                 rectAppLovinl.loadNextAd();
                 rectAppLovinl.setAdLoadListener(new AppLovinAdLoadListener()
@@ -145,7 +145,7 @@ public class FenroNorRectangleBanner
                     public void adReceived(AppLovinAd appLovinAd)
                     {
                         removeOldRect();
-                        android.util.Log.v("FenroNorRectangleAds","Applovin RectangleBanner Received");
+                        Log.v("FenroNorRectangleAds","Applovin RectangleBanner Received");
                         rectAdNetwork = "Applovin";
                         view.addView(rectAppLovinl);
                         if (rectangleBannerListener != null)
@@ -155,7 +155,7 @@ public class FenroNorRectangleBanner
                     @Override
                     public void failedToReceiveAd(int i)
                     {
-                        android.util.Log.v("FenroNorRectangleAds","Applovin RectangleBanner Failed");
+                        Log.v("FenroNorRectangleAds","Applovin RectangleBanner Failed");
                         if(rectangleBannerMediation == true)
                         {
                             rectAdNetwork = "No";
@@ -199,7 +199,7 @@ public class FenroNorRectangleBanner
             }
             catch (JSONException e)
             {
-                android.util.Log.e("MYAPP", "unexpected JSON exception", e);
+                Log.e("MYAPP", "unexpected JSON exception", e);
             }
         }
     }
