@@ -45,10 +45,7 @@ public class FenroNorRectangleBanner
                 rectAdmob = new com.google.android.gms.ads.AdView(gameadzonesdk.Get_Current_Activity);
                 rectAdmob.setAdUnitId(Bannerid);
                 rectAdmob.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
-                AdRequest.Builder builder = new AdRequest.Builder();
-                builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-                AdRequest request = builder.build();
-                rectAdmob.loadAd(request);
+                rectAdmob.loadAd(new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build());
                 rectAdmob.setAdListener(new com.google.android.gms.ads.AdListener()
                 {
                     public void onAdLoaded()
@@ -88,7 +85,7 @@ public class FenroNorRectangleBanner
                 AdSettings.addTestDevice("672c3a49-6247-4868-862d-132eee0ffdd8");
                 AdSettings.addTestDevice("86b2d9c6-cd29-45d4-9726-f194d1ebbe54");
                 rectFacebook.loadAd();
-                AdListener ab = new AdListener()
+                rectFacebook.setAdListener(new AdListener()
                 {
                     @Override
                     public void onError(Ad ad, AdError adError)
@@ -123,8 +120,7 @@ public class FenroNorRectangleBanner
                     {
 
                     }
-                };
-                rectFacebook.setAdListener(ab);
+                });
             }
         });
     }
